@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
  * Plays a frame animation together with a sound clip. Play and stop swap places, so only one of
  * the two is visible and enabled at a time.
  */
-public class AnimationWithSound extends Activity implements
+public class AnimationWithSound extends Activity implements MediaPlayer.OnCompletionListener,
 		View.OnClickListener {
 	ImageView animation;
 	ImageButton btplay, stop;
