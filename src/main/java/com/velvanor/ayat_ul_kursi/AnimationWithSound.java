@@ -105,6 +105,12 @@ public class AnimationWithSound extends Activity implements MediaPlayer.OnComple
 		super.onBackPressed();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (asound != null) asound.player.release();
+		super.onDestroy();
+	}
+
 	/**
 	 * Leaves the screen in the same state as pressing stop.
 	 */

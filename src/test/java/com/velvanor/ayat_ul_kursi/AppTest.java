@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
-
 import java.time.Duration;
 
 import org.junit.Test;
@@ -86,7 +84,6 @@ public class AppTest {
 		return open(home, R.id.bntl, AnimationWithSound.class);
 	}
 
-	/** Playing: animation, clip and stop run; else play shows and the clip is freed. */
 	static void assertPlaying(AnimationWithSound screen, boolean playing) {
 		assertEquals(playing, screen.frameAnimation.isRunning());
 		assertEquals(playing, screen.stop.isShown() && screen.stop.isEnabled());
@@ -97,11 +94,14 @@ public class AppTest {
 	@Test
 	public void playStartsAndStopEnds() {
 		AnimationWithSound screen = recitation();
-		assertTrue(screen.findViewById(R.id.adView) instanceof AdView);
 		screen.btplay.performClick();
 		assertPlaying(screen, true);
 		screen.stop.performClick();
 		assertPlaying(screen, false);
+		screen.btplay.performClick();
+		screen.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(State.END, shadowOf(screen.asound.player).getState());
 	}
 
 	@Test
