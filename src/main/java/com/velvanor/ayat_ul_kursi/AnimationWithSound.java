@@ -30,13 +30,13 @@ public class AnimationWithSound extends Activity implements MediaPlayer.OnComple
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.animationview1);
 
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		// Ads on the emulator are served as test ads.
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 		adView.loadAd(adRequest);
 
-		share = (ImageButton) findViewById(R.id.share);
+		share = findViewById(R.id.share);
 
 		share.setOnClickListener(new View.OnClickListener() {
 
@@ -51,9 +51,9 @@ public class AnimationWithSound extends Activity implements MediaPlayer.OnComple
 			}
 		});
 
-		animation = (ImageView) findViewById(R.id.animation);
-		btplay = (ImageButton) findViewById(R.id.btplay);
-		stop = (ImageButton) findViewById(R.id.stop);
+		animation = findViewById(R.id.animation);
+		btplay = findViewById(R.id.btplay);
+		stop = findViewById(R.id.stop);
 		btplay.setEnabled(true);
 		// Stop stays disabled until play has created asound, so the stop branch always has a
 		// player to stop.

@@ -23,7 +23,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		bntl = (Button) findViewById(R.id.bntl);
+		bntl = findViewById(R.id.bntl);
 		bntl.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View arg0) {
@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		ben = (Button) findViewById(R.id.benefit);
+		ben = findViewById(R.id.benefit);
 		ben.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View arg0) {
@@ -42,7 +42,7 @@ public class MainActivity extends Activity {
 				startActivity(s);
 			}
 		});
-		trn = (Button) findViewById(R.id.trans);
+		trn = findViewById(R.id.trans);
 		trn.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View arg0) {
@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
 			}
 		});
 		
-		shrb = (Button) findViewById(R.id.shrb);
+		shrb = findViewById(R.id.shrb);
 		shrb.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -69,7 +69,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		ratb = (Button) findViewById(R.id.ratb);
+		ratb = findViewById(R.id.ratb);
 		ratb.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		more = (Button) findViewById(R.id.moreapp);
+		more = findViewById(R.id.moreapp);
 		more.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -17,8 +17,8 @@ public class ManyTrans extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.manytrans);
-		urdu = (Button) findViewById(R.id.urdu);
-		english = (Button) findViewById(R.id.english);
+		urdu = findViewById(R.id.urdu);
+		english = findViewById(R.id.english);
 		urdu.setOnClickListener(new View.OnClickListener() {
 
 			@Override
