@@ -114,7 +114,7 @@ public class AnimationWithSound extends Activity implements MediaPlayer.OnComple
 	/**
 	 * Leaves the screen in the same state as pressing stop.
 	 */
-	public void onCompletion(MediaPlayer arg0) {
+	public void onCompletion(MediaPlayer mp) {
 		frameAnimation.stop();
 		asound.stopsound();
 		btplay.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
 		bntl = findViewById(R.id.bntl);
 		bntl.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent s = new Intent(getApplicationContext(),
 						AnimationWithSound.class);
 				startActivity(s);
@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
 		ben = findViewById(R.id.benefit);
 		ben.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent s = new Intent(getApplicationContext(),
 						Benefits.class);
 				startActivity(s);
@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
 		trn = findViewById(R.id.trans);
 		trn.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent s = new Intent(getApplicationContext(),
 						ManyTrans.class);
 				startActivity(s);

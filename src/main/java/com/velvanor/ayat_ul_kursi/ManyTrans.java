@@ -22,7 +22,7 @@ public class ManyTrans extends Activity {
 		urdu.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent ur = new Intent(getApplicationContext(),
 						Translation.class);
 				startActivity(ur);
